@@ -20,7 +20,7 @@ public class Server {
 	}
 
 	/** Reads plugin.yml's flat "key: value" lines from the class path and enables its main class. */
-	public JavaPlugin loadPlugin() throws Exception {
+	public void loadPlugin() throws Exception {
 		Properties description = new Properties();
 		try (InputStream in = Server.class.getResourceAsStream("/plugin.yml")) {
 			description.load(in);
@@ -28,7 +28,6 @@ public class Server {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
 		plugin.setServer(this);
 		plugin.onEnable();
-		return plugin;
 	}
 
 	public AsyncPlayerChatEvent chat(String message) throws ReflectiveOperationException {
