@@ -1,5 +1,7 @@
 package me.nexus.log;
 
+import java.util.Locale;
+
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -14,9 +16,9 @@ public class ChatListener implements Listener {
 
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
-		// Matching uses contains, which is case-sensitive and matches anywhere in the text. ".COM"
-		// passes, while ".catalog" is caught by ".cat" and ".esc" by ".es".
-		String msg = e.getMessage();
+		// Matching ignores case and uses contains, which matches anywhere in the text, so ".COM"
+		// is caught, and so is ".catalog" by ".cat" and ".esc" by ".es".
+		String msg = e.getMessage().toLowerCase(Locale.ROOT);
         
 		
 		    // Cancelling keeps the message from being broadcast. The sender still receives the

@@ -22,7 +22,7 @@ public class ClearLogTest {
 
 	@Test
 	public void chatNamingAnAddressIsCancelledAndTheSenderWarned() throws Exception {
-		for (String msg : new String[] {"visit mysite.com today", "join play,net"}) {
+		for (String msg : new String[] {"visit mysite.com today", "join play,net", "see MySite.COM"}) {
 			AsyncPlayerChatEvent e = server.chat(msg);
 			assertTrue(msg, e.isCancelled());
 			assertEquals(1, e.getPlayer().received.size());
